@@ -76,6 +76,9 @@ public class HistoryDao {
                 } while (cursor.moveToNext());
                 cursor.close();
             } else {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 return null;
             }
 
