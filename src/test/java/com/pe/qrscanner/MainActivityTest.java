@@ -76,6 +76,12 @@ public class MainActivityTest {
         }
         assertTrue(productImage.getDrawable() instanceof GlideDrawable);
         assertNull(((ImageView) urlRow.findViewById(R.id.imgCode)).getDrawable());
+
+        // The product row, recycled for the URL entry, keeps neither its product line nor its image.
+        assertEquals(productRow, list.getAdapter().getView(0, productRow, list));
+        assertEquals("URL: https://example.com", text(productRow, R.id.tvCode));
+        assertEquals("", text(productRow, R.id.tvProductFrom));
+        assertNull(productImage.getDrawable());
     }
 
     @Test

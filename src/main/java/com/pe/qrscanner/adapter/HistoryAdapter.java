@@ -70,6 +70,8 @@ public class HistoryAdapter extends BaseAdapter {
                     .with(this.context)
                     .load(imgFile)
                     .into(viewHolder.imgCode);
+        } else {
+            Glide.clear(viewHolder.imgCode);
         }
 
         // Any code starting with "http", including "https", is treated as a URL and gets no
@@ -79,6 +81,7 @@ public class HistoryAdapter extends BaseAdapter {
             viewHolder.tvProductFrom.setText(this.context.getString(R.string.product) + ": " + this.historyEntries.get(position).getCountry());
         } else {
             viewHolder.tvCode.setText("URL: " + this.historyEntries.get(position).getCode());
+            viewHolder.tvProductFrom.setText("");
         }
         return convertView;
     }

@@ -33,10 +33,11 @@ public class DialogUtils {
         try {
             if (progress != null) {
                 progress.dismiss();
-                // Cleared so the next show builds a fresh dialog.
-                progress = null;
             }
         } catch (Exception ex) {
+        } finally {
+            // Cleared, even when dismiss throws, so the next show builds a fresh dialog.
+            progress = null;
         }
     }
 }

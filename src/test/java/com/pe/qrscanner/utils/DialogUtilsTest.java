@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,22 @@ public class DialogUtilsTest {
         Dialog next = ShadowDialog.getLatestDialog();
         assertNotSame(first, next);
         assertTrue(next.isShowing());
+        DialogUtils.hideLoadingProgress();
+    }
+
+    @Test
+    public void hideAfterTheScreenIsDestroyedStillLetsTheNextShowBuildANewDialog() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        DialogUtils.showLoadingProgress(screen.get(), false);
+        Dialog dead = ShadowDialog.getLatestDialog();
+        screen.destroy();
+        // As the system does with a destroyed screen's windows, so that dismiss throws.
+        dead.getWindow().getWindowManager().removeViewImmediate(dead.getWindow().getDecorView());
+        DialogUtils.hideLoadingProgress();
+
+        DialogUtils.showLoadingProgress(Robolectric.buildActivity(MainActivity.class).setup().get(), false);
+        assertNotSame(dead, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         DialogUtils.hideLoadingProgress();
     }
 }
