@@ -22,7 +22,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * lost when DATABASE_VERSION is raised.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         sqLiteDatabase.execSQL(TableHelper.History.QUERY_DROP_TABLE);
         onCreate(sqLiteDatabase);
     }
