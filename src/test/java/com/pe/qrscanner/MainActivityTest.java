@@ -69,7 +69,7 @@ public class MainActivityTest {
         assertEquals("Code: 8931234567890", text(productRow, R.id.tvCode));
         assertEquals("Product: Vietnam", text(productRow, R.id.tvProductFrom));
 
-        ImageView productImage = (ImageView) productRow.findViewById(R.id.imgCode);
+        ImageView productImage = productRow.findViewById(R.id.imgCode);
         for (int i = 0; i < 100 && productImage.getDrawable() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -56,9 +56,9 @@ public class HistoryAdapter extends BaseAdapter {
 
             viewHolder = new ViewHolder();
 
-            viewHolder.imgCode = (ImageView) convertView.findViewById(R.id.imgCode);
-            viewHolder.tvProductFrom = (TextView) convertView.findViewById(R.id.tvProductFrom);
-            viewHolder.tvCode = (TextView) convertView.findViewById(R.id.tvCode);
+            viewHolder.imgCode = convertView.findViewById(R.id.imgCode);
+            viewHolder.tvProductFrom = convertView.findViewById(R.id.tvProductFrom);
+            viewHolder.tvCode = convertView.findViewById(R.id.tvCode);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
