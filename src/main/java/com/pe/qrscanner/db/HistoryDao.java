@@ -2,7 +2,6 @@ package com.pe.qrscanner.db;
 
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +36,7 @@ public class HistoryDao {
             contentValues.put(TableHelper.History.FILE_NAME, historyEntry.getFileName());
             contentValues.put(TableHelper.History.CODE, historyEntry.getCode());
             contentValues.put(TableHelper.History.COUNTRY, historyEntry.getCountry());
-            SQLiteDatabase database = DatabaseConnection.database;
-            return database.insert(TableHelper.History.TABLE_NAME, null, contentValues);
+            return DatabaseConnection.database.insert(TableHelper.History.TABLE_NAME, null, contentValues);
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
@@ -50,8 +48,7 @@ public class HistoryDao {
      */
     public void deleteHistoryById(int id) {
         try {
-            SQLiteDatabase database = DatabaseConnection.database;
-            database.delete(TableHelper.History.TABLE_NAME, TableHelper.History.ID + "=?",
+            DatabaseConnection.database.delete(TableHelper.History.TABLE_NAME, TableHelper.History.ID + "=?",
                     new String[]{Integer.toString(id)});
         } catch (Exception e) {
         }
@@ -64,15 +61,13 @@ public class HistoryDao {
     public List<HistoryEntry> getAll() {
         try {
             List<HistoryEntry> historyEntryList = new ArrayList<>();
-            SQLiteDatabase database = DatabaseConnection.database;
-            Cursor cursor = database.query(TableHelper.History.TABLE_NAME,
+            Cursor cursor = DatabaseConnection.database.query(TableHelper.History.TABLE_NAME,
                     TableHelper.History.PROJECT_ALL, null, null, null, null,
                     TableHelper.History.ID + " DESC");
 
             if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    HistoryEntry entry = parseEntry(cursor);
-                    historyEntryList.add(entry);
+                    historyEntryList.add(parseEntry(cursor));
                 } while (cursor.moveToNext());
                 cursor.close();
             } else {

@@ -7,7 +7,6 @@ import java.io.File;
 
 public class Utils {
     public static File getRootHomeFolder(Context context) {
-        File dir = null;
         String rootPath = Environment.getExternalStorageDirectory().toString();
         // Path is <external root>/Android/data/<package>/.qrhistory; the leading dot hides it by
         // Unix convention, and it is created on first use.
@@ -16,7 +15,6 @@ public class Utils {
         if (!myDir.exists()) {
             myDir.mkdirs();
         }
-        dir = myDir;
-        return dir;
+        return myDir;
     }
 }
